@@ -1,0 +1,55 @@
+package com.renrarel.project.common.gzlshywlc.page;
+
+import com.renrarel.framework.page.Page;
+
+/**
+ * Page whose rows come from the two mapped statements named in the constructor. Its extra fields
+ * are plain String holders that stay null until set.
+ */
+public class GzlShywlcdqPage extends Page {
+
+    private String pageYhdm;
+    private String pageBt;
+    private String pageYwlcgjz;
+    private String pageYwlclbdm;
+
+    public GzlShywlcdqPage(){
+        super();
+        // The list and count ids are set as a pair; renaming one without the other makes the total
+        // count rows the list does not return.
+        setSql("gzlshywlc.queryShywlcdqPage");
+        setSqlCount("gzlshywlc.queryShywlcdqPageCount");
+    }
+
+    public String getPageYhdm() {
+        return pageYhdm;
+    }
+
+    public void setPageYhdm(String pageYhdm) {
+        this.pageYhdm = pageYhdm;
+    }
+
+    public String getPageBt() {
+        return pageBt;
+    }
+
+    public void setPageBt(String pageBt) {
+        this.pageBt = pageBt;
+    }
+
+    public String getPageYwlcgjz() {
+        return pageYwlcgjz;
+    }
+
+    public void setPageYwlcgjz(String pageYwlcgjz) {
+        this.pageYwlcgjz = pageYwlcgjz;
+    }
+
+    public String getPageYwlclbdm() {
+        return pageYwlclbdm;
+    }
+
+    public void setPageYwlclbdm(String pageYwlclbdm) {
+        this.pageYwlclbdm = pageYwlclbdm;
+    }
+}
