@@ -45,9 +45,9 @@ public class WorkflowRulesTest extends WebTestBase {
 	public void qxdmNarrowsTheCandidatesAndFallsBackWhenNobodyHoldsIt() throws Exception {
 		db.update("insert into gzl_rygw values('9', 'zz', 'u03', '王五')");
 		db.update("update gzl_ywlcjd set qxdm = 'zz' where jddm = 'bmsh'");
-		String one = addQj("病假", "1");
-		assertEquals("u03", one("select dbr from gzl_ywlcyxjd where ywlcslid = ?", one));
-		assertEquals("u03", one("select dbr from qj where id = ?", one));
+		String id = addQj("病假", "1");
+		assertEquals("u03", one("select dbr from gzl_ywlcyxjd where ywlcslid = ?", id));
+		assertEquals("u03", one("select dbr from qj where id = ?", id));
 		assertEquals(0, rows("select * from gzl_ywlcdq").size());
 		db.update("update gzl_ywlcjd set qxdm = 'nobody' where jddm = 'bmsh'");
 		assertEquals("u02,u03", reviewers(addQj("事假", "1")));
