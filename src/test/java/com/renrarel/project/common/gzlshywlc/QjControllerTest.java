@@ -35,6 +35,7 @@ public class QjControllerTest extends WebTestBase {
 		assertEquals("0", sl.get("sfyzz"));
 		assertEquals("0", sl.get("slsfytj"));
 		assertEquals("账号u01申请请假， 请假理由：病假", sl.get("ywlcslbt"));
+		assertEquals("1", one("select blz from gzl_ywlcbl where ywlcslid = ? and bldm = 'jsdm'", id));
 		assertEquals(0, rows("select * from gzl_ywlcdq").size());
 		assertEquals(0, rows("select * from gzl_ywlclsjd").size());
 	}
@@ -84,5 +85,14 @@ public class QjControllerTest extends WebTestBase {
 		for (String table : new String[] { "gzl_ywlcsl", "gzl_ywlcdq", "gzl_ywlclsjd" }) {
 			assertEquals(table, kept, one("select distinct ywlcslid from " + table));
 		}
+	}
+
+	@Test
+	public void anotherUsersRequestIsNeitherEditedNorDeleted() throws Exception {
+		String id = addQj("病假", "0");
+		assertTrue(json("u02", "/qj/addupdQj", "id", id, "bt", "事假", "sftj", "1").contains("\"jg\":\"-1\""));
+		assertTrue(json("u02", "/qj/delQj", "ids", id).contains("\"jg\":\"-1\""));
+		assertEquals("病假", one("select bt from qj where id = ?", id));
+		assertEquals("0", one("select slsfytj from gzl_ywlcsl where ywlcslid = ?", id));
 	}
 }

@@ -9,11 +9,14 @@ import com.renrarel.project.common.gzlshywlc.model.GzlShywlcslModel;
 import com.renrarel.project.common.gzlshywlc.service.GzlShywlcService;
 
 import java.nio.charset.StandardCharsets;
+import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.stream.Stream;
 
 import javax.annotation.Resource;
 
@@ -105,6 +108,21 @@ public class WorkflowRulesTest extends WebTestBase {
 		hook("sq", "shtgqzsj", "hook.Ok", String.format(HOOK, "Ok", "ok", "true"));
 		assertTrue(json("u01", "/qj/addupdQj", "bt", "病假", "sftj", "1").contains("\"jg\":\"1\""));
 		assertEquals("-99,ok", one("select listagg(jsdm, ',') within group (order by jsdm) from dm_jsb"));
+		assertEquals(0, openHookSources());
+	}
+
+	/** Descriptors this process holds open on hook sources under dynacode/. */
+	private static long openHookSources() throws IOException {
+		try (Stream<Path> fds = Files.list(Paths.get("/proc/self/fd"))) {
+			return fds.filter(fd -> {
+				try {
+					String target = Files.readSymbolicLink(fd).toString();
+					return target.contains("dynacode") && target.endsWith(".java");
+				} catch (IOException e) {
+					return false;
+				}
+			}).count();
+		}
 	}
 
 	@Test

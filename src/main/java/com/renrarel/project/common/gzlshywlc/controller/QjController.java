@@ -52,6 +52,7 @@ public class QjController {
 			if(id==null||id.equals("")){
 				qjService.addQj(request, bt, userEntity.getYhdm(), sftj,mapfh);
 			}else{
+				checkQjOwner(userEntity, id);
 				qjService.updQj(request, bt, userEntity.getYhdm(), id, sftj, mapfh);
 			}
 			mapfh.put("jg", "1");
@@ -71,6 +72,9 @@ public class QjController {
 		UserEntity userEntity=(UserEntity)session.getAttribute("CURRENT_USER");
 		Map mapfh=new HashMap();
 		try {
+			for(String id : ids){
+				checkQjOwner(userEntity, id);
+			}
 			qjService.delQj(ids);
 			mapfh.put("jg", "1");
 		} catch (Exception e) {
@@ -78,5 +82,14 @@ public class QjController {
 			mapfh.put("jg", "-1");
 		}
 		return mapfh;
+	}
+	/*
+	 * 只能修改、删除本人的请假
+	 */
+	private void checkQjOwner(UserEntity userEntity,String id) throws Exception{
+		HashMap<String,String> qj=qjService.queryQjOne(id);
+		if(qj==null||!userEntity.getYhdm().equals(qj.get("yhdm"))){
+			throw new Exception("无权操作该请假："+id);
+		}
 	}
 }

@@ -54,7 +54,8 @@ public class QjServiceImpl extends CommServiceImpl implements QjService {
         gzlShywlcblModel.setYwlcslid(id);
         gzlShywlcblModel.setBldm("jsdm");
         gzlShywlcblModel.setBlz("1");
-        gzlshywlcService.saveBcOrTj(request, gzlShywlcslModel, null, mapfh);
+        blList.add(gzlShywlcblModel);
+        gzlshywlcService.saveBcOrTj(request, gzlShywlcslModel, blList, mapfh);
     }
 
     @Override

@@ -55,11 +55,13 @@ public class JavaReflectExecute {
 			buf = buf.append(System.getProperty("line.separator"));
 			j++;
 		}
+		br.close();
 		buf.append(filein);
 		fos = new FileOutputStream(file);
 		pw = new PrintWriter(fos);
 		pw.write(buf.toString().toCharArray());
 		pw.flush();
+		pw.close();
 		
 		 // compile and load the written class as an InterFace proxy
 		 final DynaCode dynacode = new DynaCode();

@@ -82,9 +82,9 @@ public class JdbcConnectionUtil {
 		StringBuffer newbuffer = new StringBuffer(buffer1);
 		int pos = newbuffer.toString().indexOf(find);
 		int len = find.length();
-		while (pos > -1) {
+		while (pos > -1 && len > 0) {
 			newbuffer.replace(pos, (pos + len), replace);
-			pos = newbuffer.toString().indexOf(find);
+			pos = newbuffer.toString().indexOf(find, pos + replace.length());
 		}
 		return (newbuffer);
 	}
@@ -114,6 +114,7 @@ public class JdbcConnectionUtil {
 			s = br.readLine();
 		}
 		reString = sb.toString();
+		br.close();
 		return reString;
 	}
 
