@@ -8,8 +8,8 @@ import com.renrarel.project.common.gzlshywlc.model.GzlShywlcblModel;
 import com.renrarel.project.common.gzlshywlc.model.GzlShywlcslModel;
 import com.renrarel.project.common.gzlshywlc.service.GzlShywlcService;
 
-import java.nio.charset.StandardCharsets;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
