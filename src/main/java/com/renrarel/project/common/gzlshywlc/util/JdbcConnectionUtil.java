@@ -26,7 +26,7 @@ public class JdbcConnectionUtil {
 	private static JdbcConnectionFactory jdbcConnectionFactory = new JdbcConnectionFactory();
 
 	public static Connection getDefaultConnection(HttpServletRequest request) throws DocumentException {
-		JdbcConnectionInfoEntity jci = SpingJdbcDataSourceUtil.readConnectionInfo();
+		JdbcConnectionInfoEntity jci = SpringJdbcDataSourceUtil.readConnectionInfo();
 		return createJdbcConnection(jci.getDriver(), jci.getDriverUrl(), jci.getUser(),jci.getPassword());
 	}
 

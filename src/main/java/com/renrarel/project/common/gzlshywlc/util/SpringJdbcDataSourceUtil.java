@@ -6,9 +6,9 @@ import java.util.ResourceBundle;
 
 import org.dom4j.DocumentException;
 
-public class SpingJdbcDataSourceUtil {
+public class SpringJdbcDataSourceUtil {
 	public static void main(String[] args) throws DocumentException {
-		SpingJdbcDataSourceUtil d = new SpingJdbcDataSourceUtil();
+		SpringJdbcDataSourceUtil d = new SpringJdbcDataSourceUtil();
 		System.out.println(d.getClassLoaderRoot());
 	}
 
