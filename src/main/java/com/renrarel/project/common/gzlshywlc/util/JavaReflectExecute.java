@@ -12,10 +12,6 @@ import java.util.Map;
 
 public class JavaReflectExecute {
 
-	private Class<?> class1 = null;
-	
-	private Object object = null;
-	
 	InterFace interFace;
 	
 	public JavaReflectExecute(String javacode,String classname) throws IOException{
@@ -28,38 +24,27 @@ public class JavaReflectExecute {
 		String path = classname.replaceAll("\\.", "/");
 		String packagePath = new File(path).getParent();
 		String className = new File(path).getName();
-		File file = null;
-		file = new File(new File("dynacode").getAbsolutePath()+"/"+packagePath+"/"+className+".java"); 
+		File file = new File(new File("dynacode").getAbsolutePath()+"/"+packagePath+"/"+className+".java"); 
 		if(!new File("dynacode/"+packagePath).exists()) new File("dynacode/"+packagePath).mkdirs();  
 		while(file.exists()){
 			file.delete(); 
 			System.gc();
 		}  
 		file.createNewFile(); 
-		file.createNewFile(); 
-		String filein = "";
-		filein =  javacode; 
-		String temp = "";
-		FileInputStream fis = null;
-		InputStreamReader isr = null;
-		BufferedReader br = null;
-		FileOutputStream fos = null;
-		PrintWriter pw = null;
-		fis = new FileInputStream(file);
-		isr = new InputStreamReader(fis);
-		br = new BufferedReader(isr);
+		String temp;
+		FileInputStream fis = new FileInputStream(file);
+		InputStreamReader isr = new InputStreamReader(fis);
+		BufferedReader br = new BufferedReader(isr);
 		StringBuffer buf = new StringBuffer();
-		int j = 1;
 		while((temp = br.readLine()) != null){
-			buf = buf.append(temp);
-			buf = buf.append(System.getProperty("line.separator"));
-			j++;
+			buf.append(temp);
+			buf.append(System.getProperty("line.separator"));
 		}
 		br.close();
-		buf.append(filein);
-		fos = new FileOutputStream(file);
-		pw = new PrintWriter(fos);
-		pw.write(buf.toString().toCharArray());
+		buf.append(javacode);
+		FileOutputStream fos = new FileOutputStream(file);
+		PrintWriter pw = new PrintWriter(fos);
+		pw.write(buf.toString());
 		pw.flush();
 		pw.close();
 		
