@@ -73,30 +73,28 @@ public class JdbcConnectionUtil {
 	public static void parPrintln(Object[] o) {
 		if (o != null && o.length > 0) {
 			System.out.println("==========参数为：==========");
-			for (int i = 0; i < o.length; i++) {
-			}
 		}
 	}
 
-	public static StringBuffer replace(StringBuffer buffer1, String find, String replace) {
-		StringBuffer newbuffer = new StringBuffer(buffer1);
+	public static StringBuffer replace(StringBuffer buffer, String find, String replace) {
+		StringBuffer newbuffer = new StringBuffer(buffer);
 		int pos = newbuffer.toString().indexOf(find);
 		int len = find.length();
 		while (pos > -1 && len > 0) {
 			newbuffer.replace(pos, (pos + len), replace);
 			pos = newbuffer.toString().indexOf(find, pos + replace.length());
 		}
-		return (newbuffer);
+		return newbuffer;
 	}
 	
 	public static List<String> getSqlParameterResolver(String sql) {
-		List<String> l=new ArrayList<String>();
-        Pattern p = Pattern.compile("#[\\d\\D]*?#");
-        Matcher mm=p.matcher(sql);
-		while(mm.find()){
-			l.add(mm.group().replaceAll("#","").trim());
+		List<String> parameters=new ArrayList<String>();
+        Pattern pattern = Pattern.compile("#[\\d\\D]*?#");
+        Matcher matcher=pattern.matcher(sql);
+		while(matcher.find()){
+			parameters.add(matcher.group().replaceAll("#","").trim());
 		}
-		return l;
+		return parameters;
 	}
 
 	public static void main(String[] args) {
@@ -104,7 +102,6 @@ public class JdbcConnectionUtil {
 	}
 
 	public static String ClobToString(Clob clob) throws SQLException, IOException {
-		String reString = "";
 		Reader is = clob.getCharacterStream();
 		BufferedReader br = new BufferedReader(is);
 		String s = br.readLine();
@@ -113,7 +110,7 @@ public class JdbcConnectionUtil {
 			sb.append(s);
 			s = br.readLine();
 		}
-		reString = sb.toString();
+		String reString = sb.toString();
 		br.close();
 		return reString;
 	}
