@@ -25,10 +25,6 @@ public class GzlShywlcdqModel {
         this.ywlcmc = ywlcmc;
     }
 
-    /**
-     * This field and cjsj are declared between the accessors. Java lets a method use a field
-     * declared later in the class, so this order can change without affecting behaviour.
-     */
     private String ywlcmc;
     private String ywlcshcklj;
     private String swxqcklj;
@@ -179,10 +175,6 @@ public class GzlShywlcdqModel {
         this.ywlcslbt = ywlcslbt;
     }
 
-    /**
-     * Accessor names follow the get/set bean pattern. Renaming a getter or setter changes the
-     * property name any bean-based mapping sees, even if the field keeps its name.
-     */
     private String ywlcslcjr;
     private String ywlcslcjrxm;
     private String ywlcslcjsj;

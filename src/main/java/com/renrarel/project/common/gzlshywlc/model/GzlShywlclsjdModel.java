@@ -71,10 +71,6 @@ public class GzlShywlclsjdModel {
     }
 
 
-    /**
-     * Declared after some of its own accessors, which is legal in Java. Field order carries no
-     * meaning in this class.
-     */
     private String ywlcbbh;
 
 
@@ -230,10 +226,6 @@ public class GzlShywlclsjdModel {
         this.ywlcslbt = ywlcslbt;
     }
 
-    /**
-     * Read by the accessors above. Java resolves fields by name across the whole class, so this
-     * group can move freely.
-     */
     private String ywlcslcjr;
     private String ywlcslcjrxm;
     private String ywlcslcjsj;

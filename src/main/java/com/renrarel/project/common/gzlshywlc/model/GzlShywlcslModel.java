@@ -43,10 +43,6 @@ public class GzlShywlcslModel {
         this.dbr_ywb = dbr_ywb;
     }
 
-    /**
-     * Declared after its accessors, which Java allows. Moving this or the fields below changes
-     * nothing.
-     */
     private String dbr_ywb;
 
     /**
