@@ -74,7 +74,7 @@ public class QjServiceImpl extends CommServiceImpl implements QjService {
 
     @Override
     public List<HashMap<String, String>> queryQj(String yhdm) {
-        return (List<HashMap<String, String>>)dbDao.query("qj.queryQj", yhdm);
+        return dbDao.query("qj.queryQj", yhdm);
     }
 
     @Override
