@@ -20,18 +20,6 @@ public class GzlShywlcControllerTest extends WebTestBase {
 	private static final String NOT_HERE = "{\"error\":\"该业务不在当前节点\",\"jg\":\"-1\"}";
 	private static final String ENDED = "{\"error\":\"该业务已结束，不可操作！\",\"jg\":\"-1\"}";
 
-	private String claim(String yhdm, String id, String jddm) throws Exception {
-		return json(yhdm, "/gzlshywlc/updShywlcQs", "ywlcdm", "qingjia", "ywlcslid", id, "dqjddm", jddm);
-	}
-
-	private String decide(String yhdm, String action, String id, String jddm) throws Exception {
-		return json(yhdm, "/gzlshywlc/" + action, "ywlcdm", "qingjia", "ywlcslid", id, "dbjddm", jddm, "lsshyj", "意见" + yhdm);
-	}
-
-	private Map<String, Object> instance(String id) {
-		return db.queryForMap("select * from gzl_ywlcsl where ywlcslid = ?", id);
-	}
-
 	private ModelAndView page(String yhdm, String url, String... params) throws Exception {
 		return call(yhdm, url, params).getModelAndView();
 	}

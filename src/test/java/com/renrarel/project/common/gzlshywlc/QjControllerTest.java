@@ -12,8 +12,6 @@ import org.springframework.test.web.servlet.MvcResult;
 /** The leave-request jobs (请假) through QjController. */
 public class QjControllerTest extends WebTestBase {
 
-	private static final String SL = "select * from gzl_ywlcsl where ywlcdm = 'qingjia' and ywlcslid = ?";
-
 	@Test
 	public void queryQjListsTheUsersRequestsWithWhereTheyStand() throws Exception {
 		String id = addQj("病假", "0");
@@ -30,7 +28,7 @@ public class QjControllerTest extends WebTestBase {
 	@Test
 	public void saveKeepsTheInstanceAtTheStartNode() throws Exception {
 		String id = addQj("病假", "0");
-		Map<String, Object> sl = db.queryForMap(SL, id);
+		Map<String, Object> sl = instance(id);
 		assertEquals("sq", sl.get("dshjddm"));
 		assertEquals("0", sl.get("sfyzz"));
 		assertEquals("0", sl.get("slsfytj"));
@@ -45,7 +43,7 @@ public class QjControllerTest extends WebTestBase {
 		String answer = json("u01", "/qj/addupdQj", "bt", "病假", "sftj", "1");
 		assertTrue(answer, answer.contains("\"jg\":\"1\""));
 		String id = one("select cast(max(id) as varchar) from qj");
-		Map<String, Object> sl = db.queryForMap(SL, id);
+		Map<String, Object> sl = instance(id);
 		assertEquals("bmsh", sl.get("dshjddm"));
 		assertEquals("sq", sl.get("yshjddm"));
 		assertEquals("1", sl.get("slsfytj"));

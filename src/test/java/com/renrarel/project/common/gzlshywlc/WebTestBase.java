@@ -86,4 +86,18 @@ public abstract class WebTestBase {
 		json("u01", "/qj/addupdQj", "bt", bt, "sftj", sftj);
 		return one("select cast(max(id) as varchar) from qj");
 	}
+
+	/** Claims the to-claim task of leave request id at node jddm. */
+	protected String claim(String yhdm, String id, String jddm) throws Exception {
+		return json(yhdm, "/gzlshywlc/updShywlcQs", "ywlcdm", "qingjia", "ywlcslid", id, "dqjddm", jddm);
+	}
+
+	/** Approves (updShywlcShtg) or rejects (updShywlcShbtg) at node jddm, with opinion 意见+yhdm. */
+	protected String decide(String yhdm, String action, String id, String jddm) throws Exception {
+		return json(yhdm, "/gzlshywlc/" + action, "ywlcdm", "qingjia", "ywlcslid", id, "dbjddm", jddm, "lsshyj", "意见" + yhdm);
+	}
+
+	protected Map<String, Object> instance(String id) {
+		return db.queryForMap("select * from gzl_ywlcsl where ywlcslid = ?", id);
+	}
 }

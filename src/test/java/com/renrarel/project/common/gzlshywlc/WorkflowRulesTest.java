@@ -60,7 +60,7 @@ public class WorkflowRulesTest extends WebTestBase {
 	public void noCandidateClosesTheInstance() throws Exception {
 		db.update("update gzl_ywlcjd set ryxxcxsql = 'select yhdm, xm from gzl_rygw where 1 = 0' where jddm = 'bmsh'");
 		String id = addQj("病假", "1");
-		Map<String, Object> sl = db.queryForMap("select * from gzl_ywlcsl where ywlcslid = ?", id);
+		Map<String, Object> sl = instance(id);
 		assertEquals("1", sl.get("sfyzz"));
 		assertEquals("", sl.get("dshjddm"));
 		assertNull(reviewers(id));
@@ -69,10 +69,10 @@ public class WorkflowRulesTest extends WebTestBase {
 	@Test
 	public void rejectToANodeWithOneCandidateGivesItAToDoTask() throws Exception {
 		String id = addQj("病假", "1");
-		json("u02", "/gzlshywlc/updShywlcQs", "ywlcdm", "qingjia", "ywlcslid", id, "dqjddm", "bmsh");
-		json("u02", "/gzlshywlc/updShywlcShtg", "ywlcdm", "qingjia", "ywlcslid", id, "dbjddm", "bmsh");
+		claim("u02", id, "bmsh");
+		decide("u02", "updShywlcShtg", id, "bmsh");
 		db.update("delete from gzl_rygw where yhdm = 'u02'");
-		json("u04", "/gzlshywlc/updShywlcShbtg", "ywlcdm", "qingjia", "ywlcslid", id, "dbjddm", "ldsp");
+		decide("u04", "updShywlcShbtg", id, "ldsp");
 		assertEquals("u03", one("select dbr from gzl_ywlcyxjd where ywlcslid = ? and dbjddm = 'bmsh'", id));
 		assertEquals("u03", one("select dbr from qj where id = ?", id));
 	}
@@ -80,9 +80,9 @@ public class WorkflowRulesTest extends WebTestBase {
 	@Test
 	public void failingPreHookReportsAndRollsBackEverything() throws Exception {
 		String id = addQj("病假", "1");
-		json("u02", "/gzlshywlc/updShywlcQs", "ywlcdm", "qingjia", "ywlcslid", id, "dqjddm", "bmsh");
+		claim("u02", id, "bmsh");
 		hook("bmsh", "shtgqzsj", "hook.Qz", String.format(HOOK, "Qz", "qz", "false"));
-		String answer = json("u02", "/gzlshywlc/updShywlcShtg", "ywlcdm", "qingjia", "ywlcslid", id, "dbjddm", "bmsh");
+		String answer = decide("u02", "updShywlcShtg", id, "bmsh");
 		assertEquals("{\"error\":\"前置条件不满足，无法执行！\",\"jg\":\"-1\"}", answer);
 		assertEquals("u02", one("select dbr from gzl_ywlcyxjd where ywlcslid = ?", id));
 		assertEquals("bmsh", one("select dshjddm from gzl_ywlcsl where ywlcslid = ?", id));
